@@ -100,6 +100,12 @@ public class ConcreteDepartment_ff852202 extends DepartmentBean
   private ConcreteBeanInstanceExtension instanceExtension =
     ConcreteBeanInstanceExtensionFactory.getInstance(this);
 
+  public String deptno;
+  public String deptname;
+  public String mgrno;
+  public String admrdept;
+  public String location;
+
   private DepartmentBeanInjector_ff852202 getInjector() {
     return (DepartmentBeanInjector_ff852202)
       instanceExtension.getInjector();
