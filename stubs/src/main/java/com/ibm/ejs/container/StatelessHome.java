@@ -1,5 +1,6 @@
 package com.ibm.ejs.container;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.rmi.Remote;
@@ -31,13 +32,7 @@ public class StatelessHome {
         this.orb = orb;
         this.remoteInterface = remoteInterface;
         this.beanClass = beanClass;
-        home = export(homeInterface, (proxy, m, args) -> {
-            if (m.getDeclaringClass() == Object.class)
-                return EJSHome.objectMethod(proxy, m, args);
-            if (m.getDeclaringClass() == EJBHome.class)
-                throw new RemoteException(m.getName() + " is not supported by this stand-in");
-            return create();
-        });
+        home = export(homeInterface, (proxy, m, args) -> create());
     }
 
     /** The home's stub. */
@@ -50,10 +45,6 @@ public class StatelessHome {
         bean.setSessionContext(new BeanO(bean).context(SessionContext.class));
         ContainerTx.invoke(beanClass.getMethod("ejbCreate"), bean, null);
         return export(remoteInterface, (proxy, m, args) -> {
-            if (m.getDeclaringClass() == Object.class)
-                return EJSHome.objectMethod(proxy, m, args);
-            if (m.getDeclaringClass() == EJBObject.class)
-                throw new RemoteException(m.getName() + " is not supported by this stand-in");
             Method target = beanClass.getMethod(m.getName(), m.getParameterTypes());
             try {
                 return ContainerTx.run(() -> ContainerTx.invoke(target, bean, args));
@@ -63,9 +54,18 @@ public class StatelessHome {
         });
     }
 
-    /** Serves a remote object (a proxy of the interface) through the ORB with a dynamic tie; returns its stub. */
-    private Remote export(Class<?> remote, java.lang.reflect.InvocationHandler handler) throws Exception {
-        Remote servant = (Remote) Proxy.newProxyInstance(remote.getClassLoader(), new Class<?>[] {remote}, handler);
+    /**
+     * Serves a remote object (a proxy of the interface) through the ORB with a dynamic tie; returns its stub. The
+     * handler gets the interface's own methods; those of EJBHome and EJBObject are not supported.
+     */
+    private Remote export(Class<?> remote, InvocationHandler handler) throws Exception {
+        Remote servant = (Remote) Proxy.newProxyInstance(remote.getClassLoader(), new Class<?>[] {remote}, (proxy, m, args) -> {
+            if (m.getDeclaringClass() == Object.class)
+                return EJSHome.objectMethod(proxy, m, args);
+            if (m.getDeclaringClass() == EJBHome.class || m.getDeclaringClass() == EJBObject.class)
+                throw new RemoteException(m.getName() + " is not supported by this stand-in");
+            return handler.invoke(proxy, m, args);
+        });
         Tie tie = com.sun.corba.ee.spi.orb.ORB.getPresentationManager().getDynamicStubFactoryFactory().getTie(servant.getClass());
         tie.setTarget(servant);
         Util.registerTarget(tie, servant);
