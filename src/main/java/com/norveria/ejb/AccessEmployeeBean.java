@@ -109,7 +109,7 @@ try {
 	empInfo.setFirstName(employee.getFirstnme());
 	empInfo.setMidInit(employee.getMidinit());
 	empInfo.setLastName(employee.getLastname());
-	empInfo.setWorkDept(dept.getDeptno());
+	empInfo.setWorkDept(dept == null ? null : dept.getDeptno());
 	empInfo.setPhoneNo(employee.getPhoneno());
 	empInfo.setHireDate(employee.getHiredate());
 	empInfo.setJob(employee.getJob());
@@ -183,7 +183,7 @@ public ArrayList getEmployeeByDept(String minSalary, String dept) {
 	double minSalDouble = Double.parseDouble(minSalary);
 	
 try { 
-	Collection empBydept = employeeHome.findBySalaryDept(new BigDecimal(minSalDouble),dept);
+	Collection empBydept = employeeHome.findBySalaryDept(BigDecimal.valueOf(minSalDouble),dept);
 	Iterator it = empBydept.iterator();
 	while (it.hasNext()) {
 		employee = (EmployeeLocal) it.next();

@@ -107,6 +107,7 @@ public class ConcreteEmployee_52940fe3
         bonus = record.getBonus();
         comm = record.getComm();
         departmentKey = record.getDepartmentKey();
+        department_deptno = record.getDepartment_deptno();
         super.ejbLoad();
     }
 
@@ -126,6 +127,7 @@ public class ConcreteEmployee_52940fe3
         bonus = null;
         comm = null;
         departmentKey = null;
+        department_deptno = null;
     }
 
     public void resetCMR()

@@ -92,6 +92,13 @@ public class AccessEmployeeTest {
     }
 
     @Test
+    public void anEmployeeWithoutADepartmentIsReadWithNoWorkDept() throws Exception {
+        ((EmployeeLocalHome) Module.lookup("ejb/Employee")).create("550001", "RITA", "S", "VANCE", Short.valueOf((short) 14));
+        EmployeeInfo info = accessEmployee.getEmployeeInfo("550001");
+        assertEquals(Arrays.asList("RITA", null), Arrays.asList(info.getFirstName(), info.getWorkDept()));
+    }
+
+    @Test
     public void anUnknownEmployeeIsNull() throws Exception {
         assertNull(accessEmployee.getEmployeeInfo("999999"));
     }

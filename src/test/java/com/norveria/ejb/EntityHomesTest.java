@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.norveria.ejb.websphere_deploy.DB2UDBNT_V8_1.EmployeeBeanCacheEntryImpl_52940fe3;
+
 import java.math.BigDecimal;
 import java.sql.Date;
 import java.util.Arrays;
@@ -108,6 +110,18 @@ public class EntityHomesTest {
             fail("a removed employee was found");
         } catch (ObjectNotFoundException expected) {
         }
+    }
+
+    @Test
+    public void anEmployeeLoadsItsDepartmentNumberAndResetsIt() {
+        EmployeeBeanCacheEntryImpl_52940fe3 row = new EmployeeBeanCacheEntryImpl_52940fe3();
+        row.setDataForEMPNO("600001");
+        row.setDataForWORKDEPT("C01");
+        ConcreteEmployee_52940fe3 bean = new ConcreteEmployee_52940fe3();
+        bean.hydrate(row);
+        assertEquals("C01", bean.getDepartment_deptno());
+        bean.resetCMP();
+        assertNull(bean.getDepartment_deptno());
     }
 
     @Test
