@@ -51,98 +51,98 @@ public void Create(IndexedRecord inputRecord, Object connection, WSInteractionSp
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 		{
 			String key = (String) inputRecord.get(1);		
 			if(key == null) 
 				pstmt.setNull(2, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(2, (String) key);
+				pstmt.setString(2, key);
 		}
 		{
 			String key = (String) inputRecord.get(2);		
 			if(key == null) 
 				pstmt.setNull(3, java.sql.Types.CHAR);
 			else
-				pstmt.setString(3, (String) key);
+				pstmt.setString(3, key);
 		}
 		{
 			String key = (String) inputRecord.get(3);		
 			if(key == null) 
 				pstmt.setNull(4, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(4, (String) key);
+				pstmt.setString(4, key);
 		}
 		{
 			String key = (String) inputRecord.get(4);		
 			if(key == null) 
 				pstmt.setNull(5, java.sql.Types.CHAR);
 			else
-				pstmt.setString(5, (String) key);
+				pstmt.setString(5, key);
 		}
 		{
 			Date key = (Date) inputRecord.get(5);		
 			if(key == null) 
 				pstmt.setNull(6, java.sql.Types.DATE);
 			else
-				pstmt.setDate(6, (Date) key);
+				pstmt.setDate(6, key);
 		}
 		{
 			String key = (String) inputRecord.get(6);		
 			if(key == null) 
 				pstmt.setNull(7, java.sql.Types.CHAR);
 			else
-				pstmt.setString(7, (String) key);
+				pstmt.setString(7, key);
 		}
 		{
 			Short key = (Short) inputRecord.get(7);		
 			if(key == null) 
 				pstmt.setNull(8, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(8, (Short) key);
+				pstmt.setShort(8, key);
 		}
 		{
 			String key = (String) inputRecord.get(8);		
 			if(key == null) 
 				pstmt.setNull(9, java.sql.Types.CHAR);
 			else
-				pstmt.setString(9, (String) key);
+				pstmt.setString(9, key);
 		}
 		{
 			Date key = (Date) inputRecord.get(9);		
 			if(key == null) 
 				pstmt.setNull(10, java.sql.Types.DATE);
 			else
-				pstmt.setDate(10, (Date) key);
+				pstmt.setDate(10, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(10);		
 			if(key == null) 
 				pstmt.setNull(11, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(11, (BigDecimal) key);
+				pstmt.setBigDecimal(11, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(11);		
 			if(key == null) 
 				pstmt.setNull(12, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(12, (BigDecimal) key);
+				pstmt.setBigDecimal(12, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(12);		
 			if(key == null) 
 				pstmt.setNull(13, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(13, (BigDecimal) key);
+				pstmt.setBigDecimal(13, key);
 		}
 		{
 			String key = (String) inputRecord.get(13);		
 			if(key == null) 
 				pstmt.setNull(14, java.sql.Types.CHAR);
 			else
-				pstmt.setString(14, (String) key);
+				pstmt.setString(14, key);
 		}
 
 		if (pstmt.executeUpdate() == 0)
@@ -170,7 +170,7 @@ public void Remove(IndexedRecord inputRecord, Object connection, WSInteractionSp
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 
 		if (pstmt.executeUpdate() == 0)
@@ -198,98 +198,98 @@ public void Store(IndexedRecord inputRecord, Object connection, WSInteractionSpe
 			if(key == null) 
 				pstmt.setNull(14, java.sql.Types.CHAR);
 			else
-				pstmt.setString(14, (String) key);
+				pstmt.setString(14, key);
 		}
 		{
 			String key = (String) inputRecord.get(1);		
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 		{
 			String key = (String) inputRecord.get(2);		
 			if(key == null) 
 				pstmt.setNull(2, java.sql.Types.CHAR);
 			else
-				pstmt.setString(2, (String) key);
+				pstmt.setString(2, key);
 		}
 		{
 			String key = (String) inputRecord.get(3);		
 			if(key == null) 
 				pstmt.setNull(3, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(3, (String) key);
+				pstmt.setString(3, key);
 		}
 		{
 			String key = (String) inputRecord.get(4);		
 			if(key == null) 
 				pstmt.setNull(4, java.sql.Types.CHAR);
 			else
-				pstmt.setString(4, (String) key);
+				pstmt.setString(4, key);
 		}
 		{
 			Date key = (Date) inputRecord.get(5);		
 			if(key == null) 
 				pstmt.setNull(5, java.sql.Types.DATE);
 			else
-				pstmt.setDate(5, (Date) key);
+				pstmt.setDate(5, key);
 		}
 		{
 			String key = (String) inputRecord.get(6);		
 			if(key == null) 
 				pstmt.setNull(6, java.sql.Types.CHAR);
 			else
-				pstmt.setString(6, (String) key);
+				pstmt.setString(6, key);
 		}
 		{
 			Short key = (Short) inputRecord.get(7);		
 			if(key == null) 
 				pstmt.setNull(7, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(7, (Short) key);
+				pstmt.setShort(7, key);
 		}
 		{
 			String key = (String) inputRecord.get(8);		
 			if(key == null) 
 				pstmt.setNull(8, java.sql.Types.CHAR);
 			else
-				pstmt.setString(8, (String) key);
+				pstmt.setString(8, key);
 		}
 		{
 			Date key = (Date) inputRecord.get(9);		
 			if(key == null) 
 				pstmt.setNull(9, java.sql.Types.DATE);
 			else
-				pstmt.setDate(9, (Date) key);
+				pstmt.setDate(9, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(10);		
 			if(key == null) 
 				pstmt.setNull(10, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(10, (BigDecimal) key);
+				pstmt.setBigDecimal(10, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(11);		
 			if(key == null) 
 				pstmt.setNull(11, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(11, (BigDecimal) key);
+				pstmt.setBigDecimal(11, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(12);		
 			if(key == null) 
 				pstmt.setNull(12, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(12, (BigDecimal) key);
+				pstmt.setBigDecimal(12, key);
 		}
 		{
 			String key = (String) inputRecord.get(13);		
 			if(key == null) 
 				pstmt.setNull(13, java.sql.Types.CHAR);
 			else
-				pstmt.setString(13, (String) key);
+				pstmt.setString(13, key);
 		}
 
 		if (pstmt.executeUpdate() == 0)
@@ -317,98 +317,98 @@ public void StoreUsingOCC(IndexedRecord inputRecord, Object connection, WSIntera
 			if(key == null) 
 				pstmt.setNull(14, java.sql.Types.CHAR);
 			else
-				pstmt.setString(14, (String) key);
+				pstmt.setString(14, key);
 		}
 		{
 			String key = (String) inputRecord.get(1);		
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 		{
 			String key = (String) inputRecord.get(2);		
 			if(key == null) 
 				pstmt.setNull(2, java.sql.Types.CHAR);
 			else
-				pstmt.setString(2, (String) key);
+				pstmt.setString(2, key);
 		}
 		{
 			String key = (String) inputRecord.get(3);		
 			if(key == null) 
 				pstmt.setNull(3, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(3, (String) key);
+				pstmt.setString(3, key);
 		}
 		{
 			String key = (String) inputRecord.get(4);		
 			if(key == null) 
 				pstmt.setNull(4, java.sql.Types.CHAR);
 			else
-				pstmt.setString(4, (String) key);
+				pstmt.setString(4, key);
 		}
 		{
 			Date key = (Date) inputRecord.get(5);		
 			if(key == null) 
 				pstmt.setNull(5, java.sql.Types.DATE);
 			else
-				pstmt.setDate(5, (Date) key);
+				pstmt.setDate(5, key);
 		}
 		{
 			String key = (String) inputRecord.get(6);		
 			if(key == null) 
 				pstmt.setNull(6, java.sql.Types.CHAR);
 			else
-				pstmt.setString(6, (String) key);
+				pstmt.setString(6, key);
 		}
 		{
 			Short key = (Short) inputRecord.get(7);		
 			if(key == null) 
 				pstmt.setNull(7, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(7, (Short) key);
+				pstmt.setShort(7, key);
 		}
 		{
 			String key = (String) inputRecord.get(8);		
 			if(key == null) 
 				pstmt.setNull(8, java.sql.Types.CHAR);
 			else
-				pstmt.setString(8, (String) key);
+				pstmt.setString(8, key);
 		}
 		{
 			Date key = (Date) inputRecord.get(9);		
 			if(key == null) 
 				pstmt.setNull(9, java.sql.Types.DATE);
 			else
-				pstmt.setDate(9, (Date) key);
+				pstmt.setDate(9, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(10);		
 			if(key == null) 
 				pstmt.setNull(10, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(10, (BigDecimal) key);
+				pstmt.setBigDecimal(10, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(11);		
 			if(key == null) 
 				pstmt.setNull(11, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(11, (BigDecimal) key);
+				pstmt.setBigDecimal(11, key);
 		}
 		{
 			BigDecimal key = (BigDecimal) inputRecord.get(12);		
 			if(key == null) 
 				pstmt.setNull(12, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(12, (BigDecimal) key);
+				pstmt.setBigDecimal(12, key);
 		}
 		{
 			String key = (String) inputRecord.get(13);		
 			if(key == null) 
 				pstmt.setNull(13, java.sql.Types.CHAR);
 			else
-				pstmt.setString(13, (String) key);
+				pstmt.setString(13, key);
 		}
 
 		IndexedRecord oldRecord = interactionSpec.getOldRecord();
@@ -417,28 +417,28 @@ public void StoreUsingOCC(IndexedRecord inputRecord, Object connection, WSIntera
 			if(key == null) 
 				pstmt.setNull(15, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(15, (String) key);
+				pstmt.setString(15, key);
 		}
 		{
 			String key = (String) oldRecord.get(2);		
 			if(key == null) 
 				pstmt.setNull(16, java.sql.Types.CHAR);
 			else
-				pstmt.setString(16, (String) key);
+				pstmt.setString(16, key);
 		}
 		{
 			String key = (String) oldRecord.get(3);		
 			if(key == null) 
 				pstmt.setNull(17, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(17, (String) key);
+				pstmt.setString(17, key);
 		}
 		{
 			Short key = (Short) oldRecord.get(7);		
 			if(key == null) 
 				pstmt.setNull(18, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(18, (Short) key);
+				pstmt.setShort(18, key);
 		}
 
 			if (pstmt.executeUpdate() == 0)
@@ -467,7 +467,7 @@ public javax.resource.cci.Record FindByPrimaryKey(IndexedRecord inputRecord, Obj
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 
 		result = pstmt.executeQuery();
@@ -490,7 +490,7 @@ public javax.resource.cci.Record FindByPrimaryKeyForUpdate(IndexedRecord inputRe
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 
 		result = pstmt.executeQuery();
@@ -553,14 +553,14 @@ public javax.resource.cci.Record FindBySalaryDept(IndexedRecord inputRecord, Obj
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(1, (BigDecimal) key);
+				pstmt.setBigDecimal(1, key);
 		}
 		{
 			String key = (String) inputRecord.get(1);		
 			if(key == null) 
 				pstmt.setNull(2, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(2, (String) key);
+				pstmt.setString(2, key);
 		}
 
 		result = pstmt.executeQuery();
@@ -583,7 +583,7 @@ public javax.resource.cci.Record findEmployeeByDepartmentKey_Local(IndexedRecord
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 
 		result = pstmt.executeQuery();
@@ -606,7 +606,7 @@ public javax.resource.cci.Record findEmployeeByDepartmentKey_LocalForUpdate(Inde
 			if(key == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, (String) key);
+				pstmt.setString(1, key);
 		}
 
 		result = pstmt.executeQuery();
