@@ -47,102 +47,102 @@ public void Create(IndexedRecord inputRecord, Object connection, WSInteractionSp
 	try {
 		pstmt = prepareStatement(connection, "INSERT INTO EMPLOYEE (EMPNO, FIRSTNME, MIDINIT, LASTNAME, PHONENO, HIREDATE, JOB, EDLEVEL, SEX, BIRTHDATE, SALARY, BONUS, COMM, WORKDEPT) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 		{
-			String key = (String) inputRecord.get(1);		
-			if(key == null) 
+			String value = (String) inputRecord.get(1);		
+			if(value == null) 
 				pstmt.setNull(2, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(2, key);
+				pstmt.setString(2, value);
 		}
 		{
-			String key = (String) inputRecord.get(2);		
-			if(key == null) 
+			String value = (String) inputRecord.get(2);		
+			if(value == null) 
 				pstmt.setNull(3, java.sql.Types.CHAR);
 			else
-				pstmt.setString(3, key);
+				pstmt.setString(3, value);
 		}
 		{
-			String key = (String) inputRecord.get(3);		
-			if(key == null) 
+			String value = (String) inputRecord.get(3);		
+			if(value == null) 
 				pstmt.setNull(4, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(4, key);
+				pstmt.setString(4, value);
 		}
 		{
-			String key = (String) inputRecord.get(4);		
-			if(key == null) 
+			String value = (String) inputRecord.get(4);		
+			if(value == null) 
 				pstmt.setNull(5, java.sql.Types.CHAR);
 			else
-				pstmt.setString(5, key);
+				pstmt.setString(5, value);
 		}
 		{
-			Date key = (Date) inputRecord.get(5);		
-			if(key == null) 
+			Date value = (Date) inputRecord.get(5);		
+			if(value == null) 
 				pstmt.setNull(6, java.sql.Types.DATE);
 			else
-				pstmt.setDate(6, key);
+				pstmt.setDate(6, value);
 		}
 		{
-			String key = (String) inputRecord.get(6);		
-			if(key == null) 
+			String value = (String) inputRecord.get(6);		
+			if(value == null) 
 				pstmt.setNull(7, java.sql.Types.CHAR);
 			else
-				pstmt.setString(7, key);
+				pstmt.setString(7, value);
 		}
 		{
-			Short key = (Short) inputRecord.get(7);		
-			if(key == null) 
+			Short value = (Short) inputRecord.get(7);		
+			if(value == null) 
 				pstmt.setNull(8, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(8, key);
+				pstmt.setShort(8, value);
 		}
 		{
-			String key = (String) inputRecord.get(8);		
-			if(key == null) 
+			String value = (String) inputRecord.get(8);		
+			if(value == null) 
 				pstmt.setNull(9, java.sql.Types.CHAR);
 			else
-				pstmt.setString(9, key);
+				pstmt.setString(9, value);
 		}
 		{
-			Date key = (Date) inputRecord.get(9);		
-			if(key == null) 
+			Date value = (Date) inputRecord.get(9);		
+			if(value == null) 
 				pstmt.setNull(10, java.sql.Types.DATE);
 			else
-				pstmt.setDate(10, key);
+				pstmt.setDate(10, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(10);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(10);		
+			if(value == null) 
 				pstmt.setNull(11, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(11, key);
+				pstmt.setBigDecimal(11, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(11);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(11);		
+			if(value == null) 
 				pstmt.setNull(12, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(12, key);
+				pstmt.setBigDecimal(12, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(12);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(12);		
+			if(value == null) 
 				pstmt.setNull(13, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(13, key);
+				pstmt.setBigDecimal(13, value);
 		}
 		{
-			String key = (String) inputRecord.get(13);		
-			if(key == null) 
+			String value = (String) inputRecord.get(13);		
+			if(value == null) 
 				pstmt.setNull(14, java.sql.Types.CHAR);
 			else
-				pstmt.setString(14, key);
+				pstmt.setString(14, value);
 		}
 
 		if (pstmt.executeUpdate() == 0)
@@ -166,11 +166,11 @@ public void Remove(IndexedRecord inputRecord, Object connection, WSInteractionSp
 	try {
 		pstmt = prepareStatement(connection, "DELETE FROM EMPLOYEE  WHERE EMPNO = ?");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 
 		if (pstmt.executeUpdate() == 0)
@@ -194,102 +194,102 @@ public void Store(IndexedRecord inputRecord, Object connection, WSInteractionSpe
 	try {
 		pstmt = prepareStatement(connection, "UPDATE EMPLOYEE  SET FIRSTNME = ?, MIDINIT = ?, LASTNAME = ?, PHONENO = ?, HIREDATE = ?, JOB = ?, EDLEVEL = ?, SEX = ?, BIRTHDATE = ?, SALARY = ?, BONUS = ?, COMM = ?, WORKDEPT = ? WHERE EMPNO = ?");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(14, java.sql.Types.CHAR);
 			else
-				pstmt.setString(14, key);
+				pstmt.setString(14, value);
 		}
 		{
-			String key = (String) inputRecord.get(1);		
-			if(key == null) 
+			String value = (String) inputRecord.get(1);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 		{
-			String key = (String) inputRecord.get(2);		
-			if(key == null) 
+			String value = (String) inputRecord.get(2);		
+			if(value == null) 
 				pstmt.setNull(2, java.sql.Types.CHAR);
 			else
-				pstmt.setString(2, key);
+				pstmt.setString(2, value);
 		}
 		{
-			String key = (String) inputRecord.get(3);		
-			if(key == null) 
+			String value = (String) inputRecord.get(3);		
+			if(value == null) 
 				pstmt.setNull(3, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(3, key);
+				pstmt.setString(3, value);
 		}
 		{
-			String key = (String) inputRecord.get(4);		
-			if(key == null) 
+			String value = (String) inputRecord.get(4);		
+			if(value == null) 
 				pstmt.setNull(4, java.sql.Types.CHAR);
 			else
-				pstmt.setString(4, key);
+				pstmt.setString(4, value);
 		}
 		{
-			Date key = (Date) inputRecord.get(5);		
-			if(key == null) 
+			Date value = (Date) inputRecord.get(5);		
+			if(value == null) 
 				pstmt.setNull(5, java.sql.Types.DATE);
 			else
-				pstmt.setDate(5, key);
+				pstmt.setDate(5, value);
 		}
 		{
-			String key = (String) inputRecord.get(6);		
-			if(key == null) 
+			String value = (String) inputRecord.get(6);		
+			if(value == null) 
 				pstmt.setNull(6, java.sql.Types.CHAR);
 			else
-				pstmt.setString(6, key);
+				pstmt.setString(6, value);
 		}
 		{
-			Short key = (Short) inputRecord.get(7);		
-			if(key == null) 
+			Short value = (Short) inputRecord.get(7);		
+			if(value == null) 
 				pstmt.setNull(7, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(7, key);
+				pstmt.setShort(7, value);
 		}
 		{
-			String key = (String) inputRecord.get(8);		
-			if(key == null) 
+			String value = (String) inputRecord.get(8);		
+			if(value == null) 
 				pstmt.setNull(8, java.sql.Types.CHAR);
 			else
-				pstmt.setString(8, key);
+				pstmt.setString(8, value);
 		}
 		{
-			Date key = (Date) inputRecord.get(9);		
-			if(key == null) 
+			Date value = (Date) inputRecord.get(9);		
+			if(value == null) 
 				pstmt.setNull(9, java.sql.Types.DATE);
 			else
-				pstmt.setDate(9, key);
+				pstmt.setDate(9, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(10);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(10);		
+			if(value == null) 
 				pstmt.setNull(10, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(10, key);
+				pstmt.setBigDecimal(10, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(11);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(11);		
+			if(value == null) 
 				pstmt.setNull(11, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(11, key);
+				pstmt.setBigDecimal(11, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(12);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(12);		
+			if(value == null) 
 				pstmt.setNull(12, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(12, key);
+				pstmt.setBigDecimal(12, value);
 		}
 		{
-			String key = (String) inputRecord.get(13);		
-			if(key == null) 
+			String value = (String) inputRecord.get(13);		
+			if(value == null) 
 				pstmt.setNull(13, java.sql.Types.CHAR);
 			else
-				pstmt.setString(13, key);
+				pstmt.setString(13, value);
 		}
 
 		if (pstmt.executeUpdate() == 0)
@@ -313,132 +313,132 @@ public void StoreUsingOCC(IndexedRecord inputRecord, Object connection, WSIntera
 	try {
 		pstmt = prepareStatement(connection, "UPDATE EMPLOYEE  SET FIRSTNME = ?, MIDINIT = ?, LASTNAME = ?, PHONENO = ?, HIREDATE = ?, JOB = ?, EDLEVEL = ?, SEX = ?, BIRTHDATE = ?, SALARY = ?, BONUS = ?, COMM = ?, WORKDEPT = ? WHERE EMPNO = ? AND FIRSTNME = ? AND MIDINIT = ? AND LASTNAME = ? AND EDLEVEL = ?");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(14, java.sql.Types.CHAR);
 			else
-				pstmt.setString(14, key);
+				pstmt.setString(14, value);
 		}
 		{
-			String key = (String) inputRecord.get(1);		
-			if(key == null) 
+			String value = (String) inputRecord.get(1);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 		{
-			String key = (String) inputRecord.get(2);		
-			if(key == null) 
+			String value = (String) inputRecord.get(2);		
+			if(value == null) 
 				pstmt.setNull(2, java.sql.Types.CHAR);
 			else
-				pstmt.setString(2, key);
+				pstmt.setString(2, value);
 		}
 		{
-			String key = (String) inputRecord.get(3);		
-			if(key == null) 
+			String value = (String) inputRecord.get(3);		
+			if(value == null) 
 				pstmt.setNull(3, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(3, key);
+				pstmt.setString(3, value);
 		}
 		{
-			String key = (String) inputRecord.get(4);		
-			if(key == null) 
+			String value = (String) inputRecord.get(4);		
+			if(value == null) 
 				pstmt.setNull(4, java.sql.Types.CHAR);
 			else
-				pstmt.setString(4, key);
+				pstmt.setString(4, value);
 		}
 		{
-			Date key = (Date) inputRecord.get(5);		
-			if(key == null) 
+			Date value = (Date) inputRecord.get(5);		
+			if(value == null) 
 				pstmt.setNull(5, java.sql.Types.DATE);
 			else
-				pstmt.setDate(5, key);
+				pstmt.setDate(5, value);
 		}
 		{
-			String key = (String) inputRecord.get(6);		
-			if(key == null) 
+			String value = (String) inputRecord.get(6);		
+			if(value == null) 
 				pstmt.setNull(6, java.sql.Types.CHAR);
 			else
-				pstmt.setString(6, key);
+				pstmt.setString(6, value);
 		}
 		{
-			Short key = (Short) inputRecord.get(7);		
-			if(key == null) 
+			Short value = (Short) inputRecord.get(7);		
+			if(value == null) 
 				pstmt.setNull(7, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(7, key);
+				pstmt.setShort(7, value);
 		}
 		{
-			String key = (String) inputRecord.get(8);		
-			if(key == null) 
+			String value = (String) inputRecord.get(8);		
+			if(value == null) 
 				pstmt.setNull(8, java.sql.Types.CHAR);
 			else
-				pstmt.setString(8, key);
+				pstmt.setString(8, value);
 		}
 		{
-			Date key = (Date) inputRecord.get(9);		
-			if(key == null) 
+			Date value = (Date) inputRecord.get(9);		
+			if(value == null) 
 				pstmt.setNull(9, java.sql.Types.DATE);
 			else
-				pstmt.setDate(9, key);
+				pstmt.setDate(9, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(10);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(10);		
+			if(value == null) 
 				pstmt.setNull(10, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(10, key);
+				pstmt.setBigDecimal(10, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(11);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(11);		
+			if(value == null) 
 				pstmt.setNull(11, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(11, key);
+				pstmt.setBigDecimal(11, value);
 		}
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(12);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(12);		
+			if(value == null) 
 				pstmt.setNull(12, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(12, key);
+				pstmt.setBigDecimal(12, value);
 		}
 		{
-			String key = (String) inputRecord.get(13);		
-			if(key == null) 
+			String value = (String) inputRecord.get(13);		
+			if(value == null) 
 				pstmt.setNull(13, java.sql.Types.CHAR);
 			else
-				pstmt.setString(13, key);
+				pstmt.setString(13, value);
 		}
 
 		IndexedRecord oldRecord = interactionSpec.getOldRecord();
 		{
-			String key = (String) oldRecord.get(1);		
-			if(key == null) 
+			String value = (String) oldRecord.get(1);		
+			if(value == null) 
 				pstmt.setNull(15, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(15, key);
+				pstmt.setString(15, value);
 		}
 		{
-			String key = (String) oldRecord.get(2);		
-			if(key == null) 
+			String value = (String) oldRecord.get(2);		
+			if(value == null) 
 				pstmt.setNull(16, java.sql.Types.CHAR);
 			else
-				pstmt.setString(16, key);
+				pstmt.setString(16, value);
 		}
 		{
-			String key = (String) oldRecord.get(3);		
-			if(key == null) 
+			String value = (String) oldRecord.get(3);		
+			if(value == null) 
 				pstmt.setNull(17, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(17, key);
+				pstmt.setString(17, value);
 		}
 		{
-			Short key = (Short) oldRecord.get(7);		
-			if(key == null) 
+			Short value = (Short) oldRecord.get(7);		
+			if(value == null) 
 				pstmt.setNull(18, java.sql.Types.SMALLINT);
 			else
-				pstmt.setShort(18, key);
+				pstmt.setShort(18, value);
 		}
 
 			if (pstmt.executeUpdate() == 0)
@@ -463,11 +463,11 @@ public javax.resource.cci.Record FindByPrimaryKey(IndexedRecord inputRecord, Obj
 	try {
 		pstmt = prepareStatement(connection, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.EMPNO = ?");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 
 		result = pstmt.executeQuery();
@@ -486,11 +486,11 @@ public javax.resource.cci.Record FindByPrimaryKeyForUpdate(IndexedRecord inputRe
 	try {
 		pstmt = prepareStatement(connection, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.EMPNO = ? FOR UPDATE  OF FIRSTNME");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 
 		result = pstmt.executeQuery();
@@ -549,18 +549,18 @@ public javax.resource.cci.Record FindBySalaryDept(IndexedRecord inputRecord, Obj
 	try {
 		pstmt = prepareStatement(connection, "select  q1.\"EMPNO\",  q1.\"FIRSTNME\",  q1.\"MIDINIT\",  q1.\"LASTNAME\",  q1.\"PHONENO\",  q1.\"HIREDATE\",  q1.\"JOB\",  q1.\"EDLEVEL\",  q1.\"SEX\",  q1.\"BIRTHDATE\",  q1.\"SALARY\",  q1.\"BONUS\",  q1.\"COMM\",  q1.\"WORKDEPT\" from EMPLOYEE q1, DEPARTMENT q2 where  ( q1.\"SALARY\" >= ?)  and  ( q2.\"DEPTNO\" = ?)  and  ( q2.\"DEPTNO\" =  q1.\"WORKDEPT\")");
 		{
-			BigDecimal key = (BigDecimal) inputRecord.get(0);		
-			if(key == null) 
+			BigDecimal value = (BigDecimal) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.DECIMAL);
 			else
-				pstmt.setBigDecimal(1, key);
+				pstmt.setBigDecimal(1, value);
 		}
 		{
-			String key = (String) inputRecord.get(1);		
-			if(key == null) 
+			String value = (String) inputRecord.get(1);		
+			if(value == null) 
 				pstmt.setNull(2, java.sql.Types.VARCHAR);
 			else
-				pstmt.setString(2, key);
+				pstmt.setString(2, value);
 		}
 
 		result = pstmt.executeQuery();
@@ -579,11 +579,11 @@ public javax.resource.cci.Record findEmployeeByDepartmentKey_Local(IndexedRecord
 	try {
 		pstmt = prepareStatement(connection, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.WORKDEPT = ?");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 
 		result = pstmt.executeQuery();
@@ -602,11 +602,11 @@ public javax.resource.cci.Record findEmployeeByDepartmentKey_LocalForUpdate(Inde
 	try {
 		pstmt = prepareStatement(connection, "SELECT T1.EMPNO, T1.FIRSTNME, T1.MIDINIT, T1.LASTNAME, T1.PHONENO, T1.HIREDATE, T1.JOB, T1.EDLEVEL, T1.SEX, T1.BIRTHDATE, T1.SALARY, T1.BONUS, T1.COMM, T1.WORKDEPT FROM EMPLOYEE  T1 WHERE T1.WORKDEPT = ? FOR UPDATE  OF FIRSTNME");
 		{
-			String key = (String) inputRecord.get(0);		
-			if(key == null) 
+			String value = (String) inputRecord.get(0);		
+			if(value == null) 
 				pstmt.setNull(1, java.sql.Types.CHAR);
 			else
-				pstmt.setString(1, key);
+				pstmt.setString(1, value);
 		}
 
 		result = pstmt.executeQuery();
