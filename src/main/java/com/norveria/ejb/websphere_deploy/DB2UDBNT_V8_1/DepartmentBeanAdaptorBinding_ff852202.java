@@ -61,9 +61,9 @@ public class DepartmentBeanAdaptorBinding_ff852202 implements BeanAdaptorBinding
         fields[5] = new OSQLExternalColumnDef("employee","Employee",144,0,82,false,0,-1,131);
         primarykey = new String[]{"deptno"};
         cat[2] = new OSQLExternalCatalogType("Department","Department_BO","com.norveria.ejb.DepartmentBean",fields,primarykey);
-        String[] composedObjs = (String[])null;
-        String[] composedObjImpls = (String[])null;
-        String[] subhomes = (String[])null;
+        String[] composedObjs = null;
+        String[] composedObjImpls = null;
+        String[] subhomes = null;
         cat[3] = new OSQLExternalCatalogView("Department","Department_Department_BO","Department_Department1_Alias",composedObjs,composedObjImpls,"select t1.DEPTNO,t1.DEPTNAME,t1.MGRNO,t1.ADMRDEPT,t1.LOCATION,(select  nest  (t2) from Employee_Employee1_Alias t2 where t2.WORKDEPT = t1.DEPTNO) from _this t1",null,subhomes,0,null);
         return cat;
     }
