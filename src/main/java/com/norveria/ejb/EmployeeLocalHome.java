@@ -18,7 +18,7 @@ public abstract EmployeeLocal findByPrimaryKey(EmployeeKey primaryKey)
     throws FinderException;
 
 public abstract EmployeeLocal create(String pempno, String firstnme, String midinit,
-                                 String lastname, Short edtln) throws CreateException;
+                                 String lastname, Short edlevel) throws CreateException;
                                  
                                  
 public abstract Collection findBySalaryDept(BigDecimal salary, java.lang.String dept) throws FinderException;
