@@ -105,7 +105,7 @@ public class _AccessEmployee_Stub
                         _request("_get_primaryKey", true);
                     _input = _invoke(_output);
 
-                    return (java.lang.Object) Util.readAny(_input);
+                    return Util.readAny(_input);
 
                 } catch (ApplicationException _ex) {
                   _input = _ex.getInputStream();
@@ -135,7 +135,7 @@ public class _AccessEmployee_Stub
                 java.lang.Object _ejb_copy = null;
                 try {
                       __result = _self.getPrimaryKey();
-                     _ejb_copy = (java.lang.Object) javax.rmi.CORBA.Util.copyObject(__result, _orb());
+                     _ejb_copy = javax.rmi.CORBA.Util.copyObject(__result, _orb());
                    return _ejb_copy;
 
                 } catch (Throwable _ex) {
@@ -274,7 +274,7 @@ public class _AccessEmployee_Stub
                     Util.writeRemoteObject(_output, __arg0);
                     _input = _invoke(_output);
 
-                    return (boolean)
+                    return
                         _input.read_boolean();
 
                 } catch (ApplicationException _ex) {
