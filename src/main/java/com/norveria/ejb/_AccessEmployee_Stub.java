@@ -359,11 +359,11 @@ public class _AccessEmployee_Stub
             try {
                 com.norveria.common.EmployeeInfo __result = null;
                 AccessEmployee _self = (AccessEmployee) _so.servant;
-                com.norveria.common.EmployeeInfo _ejb_copy1 = null;
+                com.norveria.common.EmployeeInfo _ejb_copy = null;
                 try {
                       __result = _self.getEmployeeInfo(__arg0);
-                     _ejb_copy1 = (com.norveria.common.EmployeeInfo) javax.rmi.CORBA.Util.copyObject(__result, _orb());
-                   return _ejb_copy1;
+                     _ejb_copy = (com.norveria.common.EmployeeInfo) javax.rmi.CORBA.Util.copyObject(__result, _orb());
+                   return _ejb_copy;
 
                 } catch (Throwable _ex) {
                     Throwable _ex_copy = (Throwable) Util.copyObject(_ex, _orb());
@@ -473,11 +473,11 @@ public class _AccessEmployee_Stub
             try {
                 java.util.ArrayList __result = null;
                 AccessEmployee _self = (AccessEmployee) _so.servant;
-                java.util.ArrayList _ejb_copy2 = null;
+                java.util.ArrayList _ejb_copy = null;
                 try {
                       __result = _self.getEmployeeByDept(__arg0, __arg1);
-                     _ejb_copy2 = (java.util.ArrayList) javax.rmi.CORBA.Util.copyObject(__result, _orb());
-                   return _ejb_copy2;
+                     _ejb_copy = (java.util.ArrayList) javax.rmi.CORBA.Util.copyObject(__result, _orb());
+                   return _ejb_copy;
 
                 } catch (Throwable _ex) {
                     Throwable _ex_copy = (Throwable) Util.copyObject(_ex, _orb());
